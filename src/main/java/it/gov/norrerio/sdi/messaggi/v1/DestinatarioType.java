@@ -1,0 +1,42 @@
+package it.gov.norrerio.sdi.messaggi.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Field access means JAXB reads the fields directly, so getters and setters can change without
+ * changing the XML.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "Destinatario_Type", propOrder = {
+        "codice",
+        "descrizione"
+})
+public class DestinatarioType {
+
+    // Both elements are required in the schema, but the setters accept null and nothing here
+    // checks it.
+    @XmlElement(name = "Codice", required = true)
+    protected String codice;
+    @XmlElement(name = "Descrizione", required = true)
+    protected String descrizione;
+
+    public String getCodice() {
+        return codice;
+    }
+
+    public void setCodice(String value) {
+        this.codice = value;
+    }
+
+    public String getDescrizione() {
+        return descrizione;
+    }
+
+    public void setDescrizione(String value) {
+        this.descrizione = value;
+    }
+
+}

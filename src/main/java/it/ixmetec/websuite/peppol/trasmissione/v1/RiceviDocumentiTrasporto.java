@@ -1,0 +1,33 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1;
+
+import it.ixmetec.websuite.peppol.trasmissione.v1_0.types.DocumentiRicevutiRequest;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fields are bound directly rather than through the getters. The anonymous type means this class
+ * exists only as the RiceviDocumentiTrasporto root element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "request" })
+@XmlRootElement(name = "RiceviDocumentiTrasporto")
+public class RiceviDocumentiTrasporto {
+
+    // With no @XmlElement, the child element takes the field name "request". Renaming the field
+    // changes the wire name.
+    protected DocumentiRicevutiRequest request;
+
+    public RiceviDocumentiTrasporto() { }
+
+    public DocumentiRicevutiRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(DocumentiRicevutiRequest value) {
+        this.request = value;
+    }
+
+}

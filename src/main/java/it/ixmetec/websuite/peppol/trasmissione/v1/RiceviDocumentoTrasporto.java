@@ -1,0 +1,33 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1;
+
+import it.ixmetec.websuite.peppol.trasmissione.v1_0.types.DocumentoRicevutoRequest;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fields are bound directly rather than through the getters. The anonymous type means this class
+ * exists only as the RiceviDocumentoTrasporto root element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "request" })
+@XmlRootElement(name = "RiceviDocumentoTrasporto")
+public class RiceviDocumentoTrasporto {
+
+    // With no @XmlElement, the child element takes the field name "request". Renaming the field
+    // changes the wire name.
+    protected DocumentoRicevutoRequest request;
+
+    public RiceviDocumentoTrasporto() { }
+
+    public DocumentoRicevutoRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(DocumentoRicevutoRequest value) {
+        this.request = value;
+    }
+
+}

@@ -1,0 +1,33 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1;
+
+import it.ixmetec.websuite.peppol.trasmissione.v1_0.types.InfoDocumentoEmessoRequest;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+/**
+ * Fields are bound directly rather than through the getters. The anonymous type means this class
+ * exists only as the RiceviInfoDocumentoTrasportoEmesso root element.
+ */
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "", propOrder = { "request" })
+@XmlRootElement(name = "RiceviInfoDocumentoTrasportoEmesso")
+public class RiceviInfoDocumentoTrasportoEmesso {
+
+    // InfoDocumentoEmessoRequest is shared with RiceviInfoOrdineEmesso. The element is named
+    // "request" after the field.
+    protected InfoDocumentoEmessoRequest request;
+
+    public RiceviInfoDocumentoTrasportoEmesso() { }
+
+    public InfoDocumentoEmessoRequest getRequest() {
+        return request;
+    }
+
+    public void setRequest(InfoDocumentoEmessoRequest value) {
+        this.request = value;
+    }
+
+}

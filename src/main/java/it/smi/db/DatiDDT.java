@@ -1,0 +1,24 @@
+package it.smi.db;
+
+/**
+ * Estrae i dati del documento DDT
+ * Estrae i dati del documento facendo riferimento ad FTPAB55F
+ * Crea la query x ritornare la stringa
+ * "PROGID = " + progressivoID +
+ * " AND PROGFATT = " + progressivoFattura
+ */
+public class DatiDDT extends DatiDocumentiCollegati {
+    /**
+     * The fields belong to DatiDocumentiCollegati, which builds the PROGID and PROGFATT filter;
+     * only the table is set here.
+     */
+    public DatiDDT(final int progressivoID, final int progressivoFattura) {
+        this.progressivoID = progressivoID;
+        this.progressivoFattura = progressivoFattura;
+    }
+
+    @Override
+    protected String getTableName() {
+        return "FTPAB55F";
+    }
+}
