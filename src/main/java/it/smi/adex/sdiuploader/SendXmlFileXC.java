@@ -34,7 +34,7 @@ public final class SendXmlFileXC {
 	 * The namespace must match the one in package-info so the request and response types bind to
 	 * this service.
 	 */
-	private final static QName SERVICE_NAME = new QName("http://www.vendor.example/quality/discovery-xc/webservice/xc-datifattura", "DatiFatturaService");
+	private final static QName SERVICE_NAME = new QName("http://www.alvabex.it/quality/discovery-xc/webservice/xc-datifattura", "DatiFatturaService");
 	
 	private static final Logger log = Logger.getLogger(SendXmlFileXC.class);
 	
@@ -117,7 +117,7 @@ public final class SendXmlFileXC {
 					
 					aggAvanzamento(nome,pending);
 					
-					File file=new File(percorso.toString() + "\\"+ nome + ".xml");
+					File file=new File(percorso.toString() + File.separator + nome + ".xml");
 					file.delete();
 				} else {
 					errore = true;
@@ -134,9 +134,9 @@ public final class SendXmlFileXC {
 					} catch (Exception e) {
 						log.error("Errore annulla invio: " + e);
 					}
-					File file = new File(percorso.toString() + "\\"+ nome + ".xml");
+					File file = new File(percorso.toString() + File.separator + nome + ".xml");
 					File f1 = file.getParentFile();				
-					String nomeFileXmlError = f1 +"\\ErrorDF_"+ nome + ".xml";
+					String nomeFileXmlError = f1 + File.separator + "ErrorDF_"+ nome + ".xml";
 					File file1 = new File(nomeFileXmlError);
 		
 							
@@ -152,7 +152,7 @@ public final class SendXmlFileXC {
 				// accepted one.
 				aggAvanzamento(nome,pending);
 				
-				File file = new File(percorso.toString()+ "\\"+ nome + ".xml");
+				File file = new File(percorso.toString() + File.separator + nome + ".xml");
 				file.delete();				
 			}			
 		}
@@ -325,7 +325,7 @@ public final class SendXmlFileXC {
 		percorsoPreferenze = SettingsUtils.getInstance().getNoIxServiceDirectoryPathComDatiFat();
 		
 		try  {
-			 path = percorsoPreferenze + "\\Errori invio file a XC.log";
+			 path = percorsoPreferenze + File.separator + "Errori invio file a XC.log";
 
 			 file= new FileOutputStream(path);
 			 fileLog= new PrintStream(file);

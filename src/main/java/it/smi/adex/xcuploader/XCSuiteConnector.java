@@ -1,6 +1,6 @@
 package it.smi.adex.xcuploader;
 
-import com.sun.xml.internal.messaging.saaj.soap.AttachmentPartImpl;
+import com.sun.xml.messaging.saaj.soap.AttachmentPartImpl;
 
 import it.gov.telrelio.ivaservizi.docs.xsd.fattura.messaggi.v1.RicevutaImpossibilitaRecapitoType;
 import it.gov.telrelio.ivaservizi.docs.xsd.fattura.messaggi.v1.RicevutaScartoType;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import oasis.names.specification.ubl.schema.xsd.commonbasiccomponents_2.AdditionalInformationType;
 
+import org.apache.commons.lang.StringUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -38,7 +39,7 @@ public class DDTNote extends XMLPeppol {
 		
 		if (documentDB.hasNext()) {
 			
-			commento = new StringBuilder(documentDB.getCommento());
+			commento = new StringBuilder(StringUtils.defaultString(documentDB.getCommento()));
 			
 			while(documentDB.hasNext()) {
 				commento.append(" " + documentDB.getCommento());

@@ -1,0 +1,36 @@
+package it.gov.norrerio.sdi.messaggi.v1;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlAccessorType(XmlAccessType.FIELD)
+@XmlType(name = "NotificaScarto_Type", propOrder = {
+        "listaErrori",
+        "note"
+})
+public class NotificaScartoType {
+
+    @XmlElement(name = "ListaErrori", required = true)
+    protected ListaErroriType listaErrori;
+    @XmlElement(name = "Note")
+    protected String note;
+
+    public ListaErroriType getListaErrori() {
+        return listaErrori;
+    }
+
+    public void setListaErrori(ListaErroriType value) {
+        this.listaErrori = value;
+    }
+
+    public String getNote() {
+        return note;
+    }
+
+    public void setNote(String value) {
+        this.note = value;
+    }
+
+}

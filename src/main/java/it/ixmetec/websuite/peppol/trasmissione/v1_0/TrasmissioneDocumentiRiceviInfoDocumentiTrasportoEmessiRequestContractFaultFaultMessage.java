@@ -1,0 +1,46 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1_0;
+
+import it.ixmetec.websuite.peppol.trasmissione.v1_0.types.RequestContract;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "RequestContract", targetNamespace = "http://websuite.ixmetec.it/peppol/trasmissione/v1.0/types")
+public class TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage
+    extends Exception
+{
+
+	private RequestContract requestContract;
+
+    public TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage() 
+    {
+        super();
+    }
+
+    public TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage(String message) 
+    {
+        super(message);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage(String message, Throwable cause) 
+    {
+        super(message, cause);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage(String message, RequestContract requestContract) 
+    {
+        super(message);
+        this.requestContract = requestContract;
+    }
+
+    public TrasmissioneDocumentiRiceviInfoDocumentiTrasportoEmessiRequestContractFaultFaultMessage(String message, RequestContract requestContract, Throwable cause) 
+    {
+        super(message, cause);
+        this.requestContract = requestContract;
+    }
+
+    public RequestContract getFaultInfo()
+    {
+        return requestContract;
+    }
+
+}

@@ -1,0 +1,46 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1_0;
+
+import it.ixmetec.websuite.v1_1.types.GenericLicenseContract;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "GenericLicenseContract", targetNamespace = "http://websuite.ixmetec.it/v1.1/types")
+public class TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage
+    extends Exception
+{
+
+	private GenericLicenseContract genericLicenseContract;
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage() 
+    {
+        super();
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage(String message) 
+    {
+        super(message);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage(String message, Throwable cause) 
+    {
+        super(message, cause);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage(String message, GenericLicenseContract genericLicenseContract) 
+    {
+        super(message);
+        this.genericLicenseContract = genericLicenseContract;
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiGenericLicenseContractFaultFaultMessage(String message, GenericLicenseContract genericLicenseContract, Throwable cause) 
+    {
+        super(message, cause);
+        this.genericLicenseContract = genericLicenseContract;
+    }
+
+    public GenericLicenseContract getFaultInfo()
+    {
+        return genericLicenseContract;
+    }
+
+}

@@ -1,0 +1,46 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1_0;
+
+import it.ixmetec.websuite.peppol.trasmissione.v1_0.types.ServiceContract;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "ServiceContract", targetNamespace = "http://websuite.ixmetec.it/peppol/trasmissione/v1.0/types")
+public class TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage
+    extends Exception
+{
+
+	private ServiceContract serviceContract;
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage() 
+    {
+        super();
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage(String message) 
+    {
+        super(message);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage(String message, Throwable cause) 
+    {
+        super(message, cause);
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage(String message, ServiceContract serviceContract) 
+    {
+        super(message);
+        this.serviceContract = serviceContract;
+    }
+
+    public TrasmissioneDocumentiRiceviInfoOrdiniEmessiServiceContractFaultFaultMessage(String message, ServiceContract serviceContract, Throwable cause) 
+    {
+        super(message, cause);
+        this.serviceContract = serviceContract;
+    }
+
+    public ServiceContract getFaultInfo()
+    {
+        return serviceContract;
+    }
+
+}

@@ -1,0 +1,46 @@
+package it.ixmetec.websuite.peppol.trasmissione.v1_0;
+
+import it.ixmetec.websuite.v1_1.types.GenericLicenseContract;
+
+import javax.xml.ws.WebFault;
+
+@WebFault(name = "GenericLicenseContract", targetNamespace = "http://websuite.ixmetec.it/v1.1/types")
+public class TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage
+    extends Exception
+{
+
+	private GenericLicenseContract genericLicenseContract;
+
+    public TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage() 
+    {
+        super();
+    }
+
+    public TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage(String message) 
+    {
+        super(message);
+    }
+
+    public TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage(String message, Throwable cause) 
+    {
+        super(message, cause);
+    }
+
+    public TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage(String message, GenericLicenseContract genericLicenseContract) 
+    {
+        super(message);
+        this.genericLicenseContract = genericLicenseContract;
+    }
+
+    public TrasmissioneDocumentiRiceviOrdineGenericLicenseContractFaultFaultMessage(String message, GenericLicenseContract genericLicenseContract, Throwable cause) 
+    {
+        super(message, cause);
+        this.genericLicenseContract = genericLicenseContract;
+    }
+
+    public GenericLicenseContract getFaultInfo()
+    {
+        return genericLicenseContract;
+    }
+
+}
