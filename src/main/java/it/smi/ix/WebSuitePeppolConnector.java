@@ -1,6 +1,7 @@
 package it.smi.ix;
 
 import it.ixmetec.websuite.peppol.trasmissione.v1_0.TrasmissioneDocumenti_BasicHttpsBindingTrasmissioneDocumenti_Client;
+import it.smi.adex.exception.ParametriIXException;
 import it.smi.adex.exception.TrasmissioneException;
 import it.smi.adex.utils.adexutils.SettingsUtils;
 import it.smi.xml.peppol.DDTPeppol;
@@ -32,7 +33,9 @@ public class WebSuitePeppolConnector {
 	public void uploadDDT(DDTPeppol ddt, boolean isIxmetec) throws Exception {
 		log.debug("Richiesta trasmissione del DDT " + ddt.getProgID() + " al servizio IX");
 		AuthenticationService_BasicHttpsBindingAuthenticationService_Client authService = new AuthenticationService_BasicHttpsBindingAuthenticationService_Client();
-		authService.loginToIX(SettingsUtils.getInstance().getUserIx(), SettingsUtils.getInstance().getPasswordIx(), "", false);
+		if (!authService.loginToIX(SettingsUtils.getInstance().getUserIx(), SettingsUtils.getInstance().getPasswordIx(), "", false))
+			throw new ParametriIXException("Impossibile connettersi al servizio di trasmissione.\nLogin non riuscito: verificare utente e password IX.",
+					"WebSuitePeppolConnector.uploadDDT() - login rifiutato per l'utente " + SettingsUtils.getInstance().getUserIx());
 		try {
 			new TrasmissioneDocumenti_BasicHttpsBindingTrasmissioneDocumenti_Client(authService).trasmettiDocumenti(ddt);
 		} finally {

@@ -56,8 +56,8 @@ public class IbmiStubDriver implements Driver {
 			library = m.group(1).toUpperCase();
 			database = database.substring(0, m.start()) + database.substring(m.end());
 		}
-		Connection h2 = DriverManager.getConnection("jdbc:h2:" + database + ";MODE=DB2;DB_CLOSE_DELAY=-1",
-				info.getProperty("user", ""), info.getProperty("password", ""));
+		// The IBM i user signs in to the company system, not to H2: every user gets the same database.
+		Connection h2 = DriverManager.getConnection("jdbc:h2:" + database + ";MODE=DB2;DB_CLOSE_DELAY=-1", "", "");
 		creaLibreria(h2, library);
 		return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class },
 				traduttore(h2));

@@ -2,14 +2,20 @@ package it.smi.adex.ixconfiguration;
 
 import it.smi.adex.utils.adexutils.SettingsUtils;
 
+import java.io.IOException;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 /**
  * Le risorse dell'applicazione: schemi e fogli di stile dai resources, gli indirizzi WSDL dei
  * servizi dalle impostazioni.
  */
 public final class ReadResources {
+
+	private static URL peppolXSD;
 
 	private ReadResources() {
 	}
@@ -26,8 +32,28 @@ public final class ReadResources {
 		return "FatturaPA_" + formatoTrasmissione + ".xsl";
 	}
 
-	public static URL getPeppolXMLXSD() {
-		return ReadResources.class.getResource("/external/schemas/ubl21/maindoc/UBL-DespatchAdvice-2.1.xsd");
+	/**
+	 * Lo schema UBL 2.1 del DespatchAdvice. Alcuni suoi import (CCTS, xmldsig) non indicano dove
+	 * trovare lo schema: uno schema d'ingresso, scritto una volta in un file temporaneo, li carica
+	 * prima dai loro jar.
+	 */
+	public static synchronized URL getPeppolXMLXSD() throws IOException {
+		if (peppolXSD == null) {
+			String schema = "<xsd:schema xmlns:xsd=\"http://www.w3.org/2001/XMLSchema\">"
+					+ importa("urn:un:unece:uncefact:data:specification:CoreComponentTypeSchemaModule:2", "/schemas/CCTS_CCT_SchemaModule.xsd")
+					+ importa("http://www.w3.org/2000/09/xmldsig#", "/schemas/xmldsig-core-schema.xsd")
+					+ importa("urn:oasis:names:specification:ubl:schema:xsd:DespatchAdvice-2", "/external/schemas/ubl21/maindoc/UBL-DespatchAdvice-2.1.xsd")
+					+ "</xsd:schema>";
+			Path xsd = Files.createTempFile("UBL-DespatchAdvice-2.1-", ".xsd");
+			xsd.toFile().deleteOnExit();
+			Files.write(xsd, schema.getBytes(StandardCharsets.UTF_8));
+			peppolXSD = xsd.toUri().toURL();
+		}
+		return peppolXSD;
+	}
+
+	private static String importa(String namespace, String risorsa) {
+		return "<xsd:import namespace=\"" + namespace + "\" schemaLocation=\"" + ReadResources.class.getResource(risorsa) + "\"/>";
 	}
 
 	public static URL getPeppolXMLXSL() {
