@@ -30,12 +30,18 @@ public final class Ambiente {
 
 	static {
 		System.setProperty("adex.settings", "stubs/adex.properties");
+		// -Dprove.porta=N moves the stand-ins off port 8089
+		String porta = System.getProperty("prove.porta", String.valueOf(StandIns.PORTA));
 		try {
 			FileUtils.deleteDirectory(new File("target/adexdb"));
+			Field f = SettingsUtils.class.getDeclaredField("properties");
+			f.setAccessible(true);
+			Properties impostazioni = (Properties) f.get(SettingsUtils.getInstance());
+			impostazioni.replaceAll((k, v) -> ((String) v).replace("localhost:" + StandIns.PORTA, "localhost:" + porta));
 		} catch (Exception e) {
 			throw new IllegalStateException(e);
 		}
-		StandIns.avvia(StandIns.PORTA);
+		StandIns.avvia(Integer.parseInt(porta));
 	}
 
 	private Ambiente() {
