@@ -35,8 +35,9 @@ public final class StandIns {
 		avviati = true;
 	}
 
-	public static void main(String[] args) {
+	public static void main(String[] args) throws InterruptedException {
 		avvia(args.length > 0 ? Integer.parseInt(args[0]) : PORTA);
 		System.out.println("Servizi sostitutivi attivi su http://localhost:" + (args.length > 0 ? args[0] : PORTA));
+		Thread.currentThread().join();
 	}
 }
