@@ -22,6 +22,7 @@ import it.smi.palmax.connection.ConnectionFactory;
 import it.smi.palmax.sqlutility.SqlLibrary;
 
 import java.io.File;
+import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
@@ -101,6 +102,8 @@ public final class Main {
 		SettingsUtils settings = SettingsUtils.getInstance();
 		Connection conn = ConnectionFactory.getInstance().getDefaultConnection().getConnection();
 		DB.setDbConnection(conn);
+		// fatture e DDT si scrivono nello spazio di lavoro del programma ospite
+		Files.createDirectories(Paths.get(System.getProperty("user.home"), "Fiscality", "workspace"));
 		List<String> argomenti = Arrays.asList(args).subList(1, args.length);
 		switch (args[0]) {
 		case "anteprima": {
@@ -124,6 +127,7 @@ public final class Main {
 			return ricevi(connettore(conn));
 		case "pdf": {
 			AbstractSuiteConnector connettore = connettore(conn);
+			new File(argomenti.get(0)).mkdirs();
 			String[] versione = connettore.versionPdf();
 			String esito = versione[0].isEmpty() ? connettore.downloadPdf(argomenti.get(0) + File.separator) : versione[0];
 			System.out.println(esito.isEmpty() ? "Pacchetto PDF versione " + versione[1] + " salvato in " + argomenti.get(0) : esito);
@@ -147,7 +151,10 @@ public final class Main {
 			return stampa(new GestoreIXPeppol().elabora(id(argomenti), false, ""));
 		case "ddt-stato": {
 			AuthenticationService_BasicHttpsBindingAuthenticationService_Client auth = new AuthenticationService_BasicHttpsBindingAuthenticationService_Client();
-			auth.loginToIX(settings.getUserIx(), settings.getPasswordIx(), "", false);
+			if (!auth.loginToIX(settings.getUserIx(), settings.getPasswordIx(), "", false)) {
+				System.out.println("Login non riuscito: verificare utente e password IX");
+				return 1;
+			}
 			try {
 				InfoDocumentoEmesso info = new TrasmissioneDocumenti_BasicHttpsBindingTrasmissioneDocumenti_Client(auth)
 						.riceviInformazioniDDT(Integer.valueOf(argomenti.get(0)));
@@ -178,6 +185,7 @@ public final class Main {
 			return 2;
 		}
 	}
+
 
 	private static List<Integer> id(List<String> argomenti) {
 		return argomenti.stream().map(Integer::valueOf).collect(Collectors.toList());
@@ -220,7 +228,8 @@ public final class Main {
 				}
 				InvoiceStatus stato = connettore.verificaStatoFattura(id, dati.get().getNomeXML(), dati.get().getExternalID(),
 						dati.get().getNumeroDocumento(), false);
-				System.out.println(id + " - " + (stato == null ? "stato non disponibile"
+				System.out.println(id + " - " + (stato == null
+						? "stato non disponibile (in archivio: " + DB.getInvoiceData(id).get().getStatoFattura() + ")"
 						: stato.getException() != null ? stato.getException().getMessage() : stato.getCode()));
 			}
 		} finally {
@@ -246,6 +255,8 @@ public final class Main {
 				ps.setString(2, nomeEData[0]);
 				ps.setBigDecimal(3, new java.math.BigDecimal(nomeEData[1]));
 				ps.executeUpdate();
+			} catch (java.sql.SQLIntegrityConstraintViolationException giaRicevuta) {
+				log.info("Fattura " + ricevuta.getKey() + " gia' presente in FTXCI00F: se ne riscrive l'XML");
 			}
 			String esito = connettore.downloadReceivedFattura(ricevuta);
 			System.out.println(ricevuta.getKey() + " - " + nomeEData[0] + " - " + (esito.isEmpty() ? "OK" : esito));

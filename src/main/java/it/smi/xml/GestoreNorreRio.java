@@ -17,6 +17,7 @@ import java.io.RandomAccessFile;
 import java.io.Reader;
 import java.net.URL;
 import java.nio.channels.FileChannel;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -238,7 +239,7 @@ public class GestoreNorreRio {
 				throw new Exception("Errore nel reperimento dell'xsd all'interno del workspace: " + e1.getLocalizedMessage());
 			}
 			
-			try(Reader xr = new FileReader(xmlFile);) {
+			try(Reader xr = new FileReader(xmlFile, StandardCharsets.UTF_8);) {
 				
 				Source xmlSource= new StreamSource(xr);
 				SchemaFactory schemaFactory = SchemaFactory.newInstance(XMLConstants.W3C_XML_SCHEMA_NS_URI);
@@ -300,7 +301,7 @@ public class GestoreNorreRio {
 				if (expectedLineNumber < delta)	delta = expectedLineNumber;		
 				int lineNumber;
 				try {
-					it1 = IOUtils.lineIterator(new BufferedReader(new FileReader(xmlFile)));
+					it1 = IOUtils.lineIterator(new BufferedReader(new FileReader(xmlFile, StandardCharsets.UTF_8)));
 					lineNumber = 1;
 						
 					while (it1.hasNext()) {

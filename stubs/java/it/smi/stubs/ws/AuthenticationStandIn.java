@@ -39,6 +39,9 @@ public class AuthenticationStandIn implements AuthenticationService {
 
 	private static final Set<String> sessioni = ConcurrentHashMap.newKeySet();
 
+	/** The user and password of the settings when the service starts (userIx, passwordIx). */
+	private final String attese = SettingsUtils.getInstance().getUserIx() + ":" + SettingsUtils.getInstance().getPasswordIx();
+
 	@Resource
 	private WebServiceContext ctx;
 
@@ -48,8 +51,7 @@ public class AuthenticationStandIn implements AuthenticationService {
 
 	@Override
 	public Boolean login(String username, String password, String customCredential, Boolean isPersistent) {
-		SettingsUtils settings = SettingsUtils.getInstance();
-		if (!settings.getUserIx().equals(username) || !settings.getPasswordIx().equals(password)) {
+		if (!attese.equals(username + ":" + password)) {
 			log.info("Login rifiutato per l'utente " + username);
 			return false;
 		}

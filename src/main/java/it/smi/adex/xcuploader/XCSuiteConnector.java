@@ -59,6 +59,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.math.BigDecimal;
 import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -146,7 +147,7 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 						// ap and rc are fields, so after the loop they refer to the last
 						// attachment, and saveZip reads rc directly.
 						ap = (AttachmentPartImpl) o;
-						rc = ap.getRawContent();
+						rc = new ByteArrayInputStream(ap.getRawContentBytes());
 					} catch (Exception e) {
 						log.error("Errore reperimento file allegato al soap message: " + e);
 					}
@@ -154,7 +155,7 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 					// file. An attachment from any other operation is treated as a zip of invoice
 					// files and stored in FTXCI00F.
 					if (!rvalue.equals("getPdf")) {
-						if (!rc.toString().trim().isEmpty())
+						if (rc.available() > 0)
 							unzippedFile(rc);
 					} else {
 						saveZip();
@@ -304,7 +305,7 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 	 */
 	private String wrkspace;
 	private AttachmentPartImpl ap = null;
-	private InputStream rc = null;
+	private ByteArrayInputStream rc = null;
 
 	/**
 	 * Instantiates a new XC suite connector.
@@ -807,12 +808,14 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 				Object o = at.next();
 				if (o instanceof AttachmentPartImpl) {
 					AttachmentPartImpl ap = (AttachmentPartImpl) o;
-					final InputStream rc = ap.getRawContent();
+					final byte[] contenuto = ap.getRawContentBytes();
+					final InputStream rc = new ByteArrayInputStream(contenuto);
+					final String testo = new String(contenuto, StandardCharsets.UTF_8);
 
 					// The type is detected by the prefixed root name within the first 100
 					// characters. Shorter content makes substring throw, and the catch below skips
 					// that attachment.
-					if (rc.toString().substring(0, 100).contains(":NotificaScarto")) {
+					if (testo.substring(0, 100).contains(":NotificaScarto")) {
 						JAXBContext jaxbContext = JAXBContext.newInstance(NotificaScartoType.class);
 						Unmarshaller unmarshaller = jaxbContext.createUnmarshaller();
 
@@ -828,7 +831,7 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 						}
 
 						descrizioneScarto = sb.toString();
-					} else if (rc.toString().substring(0, 100).contains(":RicevutaScarto")) {
+					} else if (testo.substring(0, 100).contains(":RicevutaScarto")) {
 						// RicevutaScarto uses the telrelio namespace classes; NotificaScarto
 						// uses the norrerio ones.
 						JAXBContext jaxbContext = JAXBContext.newInstance(RicevutaScartoType.class);
@@ -870,17 +873,15 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 				Object o = at.next();
 				if (o instanceof AttachmentPartImpl) {
 					AttachmentPartImpl ap = (AttachmentPartImpl) o;
-					InputStream rc = ap.getRawContent();
-					if (rc == null) {
-						continue;
-					}
-					String str = rc.toString();
+					byte[] contenuto = ap.getRawContentBytes();
+					InputStream rc = new ByteArrayInputStream(contenuto);
+					String str = new String(contenuto, StandardCharsets.UTF_8);
 					// Content of 200 characters or fewer is skipped, so the substring below cannot
 					// throw.
 					if (str.length() <= 200) {
 						continue;
 					}
-					str = rc.toString().substring(0, 200);
+					str = str.substring(0, 200);
 
 					if (str.contains(":RicevutaConsegna")) {
 						// The same receipt exists in two namespaces. The norrerio classes are
