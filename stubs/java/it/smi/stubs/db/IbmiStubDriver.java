@@ -57,7 +57,9 @@ public class IbmiStubDriver implements Driver {
 			database = database.substring(0, m.start()) + database.substring(m.end());
 		}
 		// The IBM i user signs in to the company system, not to H2: every user gets the same database.
-		Connection h2 = DriverManager.getConnection("jdbc:h2:" + database + ";MODE=DB2;DB_CLOSE_DELAY=-1", "", "");
+		// a database in memory stays while the program runs; one on file writes each commit at once
+		Connection h2 = DriverManager.getConnection(
+				"jdbc:h2:" + database + ";MODE=DB2" + (database.startsWith("mem:") ? ";DB_CLOSE_DELAY=-1" : ";WRITE_DELAY=0"), "", "");
 		creaLibreria(h2, library);
 		return (Connection) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] { Connection.class },
 				traduttore(h2));
