@@ -12,7 +12,6 @@ import it.smi.adex.sdiuploader.GetStatusDatiFatturaResponse;
 import it.smi.adex.sdiuploader.SendDatiFatturaRequest;
 import it.smi.adex.sdiuploader.SendDatiFatturaResponse;
 import it.smi.adex.sdiuploader.StatoXC;
-import it.smi.adex.utils.adexutils.SettingsUtils;
 
 import java.io.ByteArrayInputStream;
 import java.util.Map;
@@ -51,10 +50,7 @@ public class DatiFatturaStandIn implements DatiFattura {
 	}
 
 	private ErrorCode verificaUtente(String idFiscale) {
-		if (!credenziali.valide(ctx)) {
-			return ErrorCode.E_011;
-		}
-		return SettingsUtils.getInstance().getIdFiscale().equals(idFiscale) ? ErrorCode.E_000 : ErrorCode.E_023;
+		return ErrorCode.valueOf(credenziali.esito(ctx, idFiscale));
 	}
 
 	@Override

@@ -151,10 +151,7 @@ public class FatturaXCStandIn implements Fattura {
 	}
 
 	private ErrorCode verificaUtente(String idFiscale) {
-		if (!credenziali.valide(ctx)) {
-			return ErrorCode.E_011;
-		}
-		return SettingsUtils.getInstance().getIdFiscale().equals(idFiscale) ? ErrorCode.E_000 : ErrorCode.E_023;
+		return ErrorCode.valueOf(credenziali.esito(ctx, idFiscale));
 	}
 
 	@Override

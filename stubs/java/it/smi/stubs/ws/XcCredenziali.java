@@ -34,4 +34,9 @@ final class XcCredenziali {
 		}
 		return false;
 	}
+
+	/** The answer to a caller of the XC services: E_000, E_011 (wrong credentials) or E_023 (another fiscal id). */
+	String esito(WebServiceContext ctx, String idFiscale) {
+		return !valide(ctx) ? "E_011" : SettingsUtils.getInstance().getIdFiscale().equals(idFiscale) ? "E_000" : "E_023";
+	}
 }
