@@ -9,8 +9,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
-import it.smi.palmax.connection.ConnectionFactory;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -87,7 +85,11 @@ public class IXSuiteConnectorTest {
 	@Test
 	public void testConnessione() throws Exception {
 		assertTrue(esegui("test-connessione").contains("Connessione riuscita"));
-		assertFalse(new IXSuiteConnector("utenteix", "segretoix", ConnectionFactory.getInstance().getDefaultConnection()
-				.getConnection(), "ADEXUSER").testConnection("utenteix", "sbagliata"));
+		String password = impostazione("passwordIx", "sbagliata");
+		try {
+			assertTrue(esegui("test-connessione").contains("Connessione non riuscita"));
+		} finally {
+			impostazione("passwordIx", password);
+		}
 	}
 }
