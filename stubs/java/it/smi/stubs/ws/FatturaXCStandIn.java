@@ -206,7 +206,7 @@ public class FatturaXCStandIn implements Fattura {
 		if (response.getErrore() != ErrorCode.E_000) {
 			return response;
 		}
-		Inviata inviata = request.getIdInvioXC() != null ? inviate.get(request.getIdInvioXC()) : ultima(request.getNomeFile());
+		Inviata inviata = cerca(request.getIdInvioXC(), request.getNomeFile());
 		if (inviata == null) {
 			response.setErrore(ErrorCode.E_027);
 			return response;
@@ -264,7 +264,7 @@ public class FatturaXCStandIn implements Fattura {
 		if (response.getErrore() != ErrorCode.E_000) {
 			return response;
 		}
-		Inviata inviata = request.getIdInvioXC() != null ? inviate.get(request.getIdInvioXC()) : ultima(request.getNomeFile());
+		Inviata inviata = cerca(request.getIdInvioXC(), request.getNomeFile());
 		if (inviata == null) {
 			response.setErrore(ErrorCode.E_027);
 			return response;
@@ -440,7 +440,11 @@ public class FatturaXCStandIn implements Fattura {
 		risposta.setAttachments(allegati);
 	}
 
-	private Inviata ultima(String nomeFile) {
+	/** The invoice with this XC id, or without one the latest sent with this file name. */
+	private Inviata cerca(Long idInvioXC, String nomeFile) {
+		if (idInvioXC != null) {
+			return inviate.get(idInvioXC);
+		}
 		return inviate.values().stream().filter(i -> i.nomeFile().equals(nomeFile))
 				.max(Comparator.comparingLong(Inviata::idInvioXC)).orElse(null);
 	}
