@@ -55,6 +55,7 @@ public final class Main {
 			+ "  elabora ID...                   genera le fatture e le invia o le copia nelle cartelle\n"
 			+ "  zip ID                          esporta XML ed errori della fattura in uno zip\n"
 			+ "  stato ID...                     legge dal servizio lo stato delle fatture inviate\n"
+			+ "    (--integrazione, con i quattro comandi sopra: fatture da integrazione)\n"
 			+ "  test-connessione                test di connessione al servizio fatture\n"
 			+ "  ricevi                          scarica le fatture ricevute (XC) in FTXCI00F\n"
 			+ "  pdf DIR                         scarica in DIR il pacchetto di stampa PDF (XC)\n"
@@ -104,20 +105,21 @@ public final class Main {
 		DB.setDbConnection(conn);
 		// fatture e DDT si scrivono nello spazio di lavoro del programma ospite
 		Files.createDirectories(Paths.get(System.getProperty("user.home"), "Fiscality", "workspace"));
-		List<String> argomenti = Arrays.asList(args).subList(1, args.length);
+		List<String> argomenti = new ArrayList<>(Arrays.asList(args).subList(1, args.length));
+		boolean integrazione = argomenti.remove("--integrazione");
 		switch (args[0]) {
 		case "anteprima": {
 			boolean html = !argomenti.isEmpty() && "--html".equals(argomenti.get(0));
 			return stampa(new GestoreWSC(conn, connettore(conn)).elabora(id(argomenti.subList(html ? 1 : 0, argomenti.size())),
-					true, html, false));
+					true, html, integrazione));
 		}
 		case "elabora":
-			return stampa(new GestoreWSC(conn, connettore(conn)).elabora(id(argomenti), false, false, false));
+			return stampa(new GestoreWSC(conn, connettore(conn)).elabora(id(argomenti), false, false, integrazione));
 		case "zip":
-			new GestoreWSC(conn, connettore(conn)).zippa(Integer.parseInt(argomenti.get(0)), false);
+			new GestoreWSC(conn, connettore(conn)).zippa(Integer.parseInt(argomenti.get(0)), integrazione);
 			return 0;
 		case "stato":
-			return stato(connettore(conn), id(argomenti));
+			return stato(connettore(conn), id(argomenti), integrazione);
 		case "test-connessione": {
 			boolean ok = connettore(conn).testConnection(utente(settings), password(settings));
 			System.out.println(ok ? "Connessione riuscita" : "Connessione non riuscita");
@@ -217,7 +219,7 @@ public final class Main {
 		return esiti.values().stream().anyMatch(e -> e != null) ? 1 : 0;
 	}
 
-	private static int stato(AbstractSuiteConnector connettore, List<Integer> ids) throws Exception {
+	private static int stato(AbstractSuiteConnector connettore, List<Integer> ids, boolean integrazione) throws Exception {
 		connettore.login();
 		try {
 			for (Integer id : ids) {
@@ -226,8 +228,11 @@ public final class Main {
 					System.out.println(id + " - fattura non trovata");
 					continue;
 				}
-				InvoiceStatus stato = connettore.verificaStatoFattura(id, dati.get().getNomeXML(), dati.get().getExternalID(),
-						dati.get().getNumeroDocumento(), false);
+				InvoiceStatus stato = integrazione
+						? connettore.checkStatusInvoiceToIntegration(id, dati.get().getNomeXML(), dati.get().getExternalID(),
+								dati.get().getNumeroDocumento(), false)
+						: connettore.verificaStatoFattura(id, dati.get().getNomeXML(), dati.get().getExternalID(),
+								dati.get().getNumeroDocumento(), false);
 				System.out.println(id + " - " + (stato == null
 						? "stato non disponibile (in archivio: " + DB.getInvoiceData(id).get().getStatoFattura() + ")"
 						: stato.getException() != null ? stato.getException().getMessage() : stato.getCode()));

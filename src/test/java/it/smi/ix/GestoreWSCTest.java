@@ -5,7 +5,10 @@ import static it.smi.adex.Ambiente.impostazione;
 import static it.smi.adex.Ambiente.sql;
 import static it.smi.adex.Ambiente.valore;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+
+import it.smi.adex.utils.ixutils.DB;
 
 import java.awt.Robot;
 import java.awt.event.KeyEvent;
@@ -32,7 +35,7 @@ public class GestoreWSCTest {
 		impostazione("useFatturaService.pa", "false");
 		impostazione("useFatturaService.privati", "false");
 		impostazione("sdiCheck", "false");
-		for (String c : new String[] { "pa", "privati", "autofatture" }) {
+		for (String c : new String[] { "pa", "privati", "autofatture", "integrazione" }) {
 			FileUtils.deleteDirectory(new File(CARTELLE, c));
 			new File(CARTELLE, c).mkdirs();
 		}
@@ -80,6 +83,21 @@ public class GestoreWSCTest {
 		assertEquals("IT01234567890_00002.xml", valore("SELECT NOMEXML FROM ADEXDAT.FTPAI55F WHERE PROGID = 2"));
 		assertEquals("", stato(4));
 		assertTrue(Integer.parseInt(valore("SELECT COUNT(*) FROM ADEXDAT.FTPAE55F WHERE PROGID = 4")) > 0);
+	}
+
+	@Test
+	public void elaboraDaIntegrazione() throws Exception {
+		sql("UPDATE ADEXDAT.FTPAI55F SET CAPCES = ' ' WHERE PROGID = 3");
+
+		String stampato = esegui("elabora", "--integrazione", "2", "3");
+
+		assertTrue(stampato, stampato.contains("2 - OK"));
+		assertTrue(new File(CARTELLE, "integrazione/IT01234567890_00002.xml").exists());
+		assertFalse(new File(CARTELLE, "privati/IT01234567890_00002.xml").exists());
+		assertEquals("V", stato(2));
+		assertTrue("i due soggetti si scambiano l'aiuto", DB.getFtError(3).contains("Il tag padre è <CessionarioCommittente>: "
+				+ "Dati del cedente/prestatore: controllare partita IVA (IDPAECED, IDCODCED), denominazione o nome e cognome,"
+				+ " regime fiscale (REGIFISC) e sede (INDICED, CAPCED, COMUCED, NAZICED) in FTPAI55F."));
 	}
 
 	@Test
