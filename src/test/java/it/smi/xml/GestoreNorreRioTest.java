@@ -7,15 +7,20 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import it.gov.telrelio.ivaservizi.docs.xsd.fatture.v1.FatturaElettronicaType;
 import it.smi.adex.utils.ixutils.DB;
 import it.smi.palmax.connection.ConnectionFactory;
 
+import java.io.FileInputStream;
+import java.io.InputStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
+
+import received.invoices.without.xc.metadata.xsd.MetadatiFatturaType;
 
 public class GestoreNorreRioTest {
 
@@ -67,5 +72,28 @@ public class GestoreNorreRioTest {
 		sql("DELETE FROM ADEXDAT.FTPAQ55F WHERE PROGID = 1 AND PROGRIEP = 2");
 		e = errore(1);
 		assertTrue(e, e.startsWith("Errore: L'aliquota 4") && e.contains("non è presente nei dati di riepilogo"));
+	}
+
+	@Test
+	public void letturaDelleFattureRicevute() throws Exception {
+		FatturaElettronicaType fattura;
+		try (InputStream is = Files.newInputStream(gestore.GeneraNorreRio(2, false).getFatturaPAXML())) {
+			fattura = NorreRio.getFatturaElettronica(is);
+		}
+		assertEquals("2/2024", fattura.getFatturaElettronicaBody().get(0).getDatiGenerali().getDatiGeneraliDocumento().getNumero());
+		assertEquals("Rossi Forniture Srl",
+				fattura.getFatturaElettronicaHeader().getCessionarioCommittente().getDatiAnagrafici().getAnagrafica().getDenominazione());
+
+		try (InputStream is = new FileInputStream("src/test/resources/fatturaSemplificata.xml")) {
+			it.gov.telrelio.ivaservizi.docs.xsd.fatture.v1s.FatturaElettronicaType semplificata = NorreRio.getFatturaElettronicaSemplificata(is);
+			assertEquals("S-12", semplificata.getFatturaElettronicaBody().get(0).getDatiGenerali().getDatiGeneraliDocumento().getNumero());
+			assertEquals("Bar Centrale Snc", semplificata.getFatturaElettronicaHeader().getCedentePrestatore().getDenominazione());
+		}
+
+		try (InputStream is = new FileInputStream("src/test/resources/metadatiFattura.xml")) {
+			MetadatiFatturaType metadati = NorreRio.getReceivedInvoicesWithoutXCMetadata(is);
+			assertEquals("1124587399", metadati.getMetadato().get(0).getValore());
+			assertEquals("nomeFile", metadati.getMetadato().get(1).getNome());
+		}
 	}
 }
