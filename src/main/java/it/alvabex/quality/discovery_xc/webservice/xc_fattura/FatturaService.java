@@ -36,10 +36,10 @@ public class FatturaService extends Service {
 			// constructors without a URL.
 			_url = FileLocator.resolve(ReadResources.getTrasmissioneXCWSDL(WhereAmI.isCsvRunning(), WhereAmI.isDemoMode()));
 		} catch (IOException e) {
-			// On IOException the error is only logged at INFO level. WSDL_LOCATION stays null, and
-			// the constructors that use it pass that null on to Service.
+			// On IOException the error is logged at SEVERE level with its cause. WSDL_LOCATION stays
+			// null, and the constructors that use it pass that null on to Service.
 			Logger.getLogger(FatturaService.class.getName())
-				.log(Level.INFO, "Can not initialize the default wsdl from {0}", "resources/wsdl/fatturaXC.wsdl");
+				.log(Level.SEVERE, "Can not initialize the default wsdl from resources/wsdl/fatturaXC.wsdl", e);
 		} 
 		WSDL_LOCATION = _url;
 	}
