@@ -179,6 +179,8 @@ public final class TrasmissioneDocumenti_BasicHttpsBindingTrasmissioneDocumenti_
 		// timeout di connessione e di richiesta in millisecondi
 		((BindingProvider)port).getRequestContext().put("com.sun.xml.ws.connect.timeout", 60000);
 		((BindingProvider)port).getRequestContext().put("com.sun.xml.ws.request.timeout", 180000);
+		http.getClient().setConnectionTimeout(60000);
+		http.getClient().setReceiveTimeout(180000);
 	}
 
 	/**
@@ -206,7 +208,7 @@ public final class TrasmissioneDocumenti_BasicHttpsBindingTrasmissioneDocumenti_
 
 		// The ZERO branch searches from one month ago up to now. Otherwise the window is one day
 		// either side of the send date.
-		if (datiDDT.getDataInvio() == BigDecimal.ZERO){
+		if (datiDDT.getDataInvio().compareTo(BigDecimal.ZERO) == 0){
 			Date aData = new Date();
 			dr.setDataDa(Utils.addMonthX(aData, -1));
 			dr.setDataA(Utils.dateToXMLGregorianCalendar(aData));
