@@ -207,6 +207,8 @@ public final class TrasmissioneFatture_BasicHttpsBindingTrasmissioneFatture_Clie
         
         ((BindingProvider)port).getRequestContext().put("com.sun.xml.ws.connect.timeout", 60000);
         ((BindingProvider)port).getRequestContext().put("com.sun.xml.ws.request.timeout", 180000);
+        http.getClient().setConnectionTimeout(60000);
+        http.getClient().setReceiveTimeout(180000);
 
     }
 
@@ -257,6 +259,7 @@ public final class TrasmissioneFatture_BasicHttpsBindingTrasmissioneFatture_Clie
         String testoErrore = "";
         if (_trasmettiFattura__return == null) {
         	log.error("_trasmettiFattura__return è null");
+        	throw new TrasmissioneException("Errore durante la trasmissione della fattura", "trasmettiFattura() - Errore: risposta della trasmissione nulla");
         } else {
 
             testoErrore = _trasmettiFattura__return.getErrore();
@@ -339,7 +342,7 @@ public final class TrasmissioneFatture_BasicHttpsBindingTrasmissioneFatture_Clie
 
         if (_riceviInformazioniFattura__return.getFatturaElettronica() != null) {
             // sostituisco external ID fittizio con quello vero
-            if ("PENDING".equals(extID)) {
+            if ("PENDING".equals(identificativoIX)) {
                 // Stores status "A" and the real IX identifier, then removes any fallback error
                 // recorded for this progID.
                 DB.setInvoiceStatusAndExtId("A", progID, "A", _riceviInformazioniFattura__return.getFatturaElettronica().getIdentificativoIX());
@@ -610,6 +613,8 @@ public final class TrasmissioneFatture_BasicHttpsBindingTrasmissioneFatture_Clie
                     log.warn("External ID nullo o vuoto");
                     continue;
                 }
+                rs.close();
+                st.close();
                 return miaFatt;
 
             }
