@@ -87,9 +87,9 @@ public final class CheckXmlFileXC {
 
                     // E_027 cancels the send. Error codes other than E_027 and E_000 leave the row
                     // unchanged.
-                    if (statoAvanzamento[2].equals(ErrorCode.E_027)) {
+                    if (ErrorCode.E_027.equals(statoAvanzamento[2])) {
                         SendXmlFileXC.annullaInvio(codiceFornitura);
-                    } else if (statoAvanzamento[2].equals(ErrorCode.E_000)) {
+                    } else if (ErrorCode.E_000.equals(statoAvanzamento[2])) {
                         // aggStatoAvanz takes no arguments and reads codiceFornitura and
                         // statoAvanzamento as just set for this row.
                         if (((Integer) statoAvanzamento[0]) >= 9
@@ -100,6 +100,7 @@ public final class CheckXmlFileXC {
                         }
                     }
                 } catch (Exception e) {
+                    log.error("Errore in Verifica stato avanzamento fornitura " + codiceFornitura + ": " + e, e);
                     // A failure on one supply shows a dialog, and the loop goes on with the next
                     // row.
                     MessageDialog.openError(Display.getCurrent().getActiveShell(), "ATTENZIONE", "Impossibile stabilire la connessione con il servizio Discovery XChange."
