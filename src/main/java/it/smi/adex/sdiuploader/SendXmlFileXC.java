@@ -188,7 +188,9 @@ public final class SendXmlFileXC {
 			log.error("Errore aggiornamento stato avanzamento - file CGDTC00F: " + s);
 		}finally{
 			try {
-				ps.close();
+				if (ps != null) {
+					ps.close();
+				}
 				ps = null;
 			} catch (SQLException e1) {
 				log.error("Errore in chiusura cursori - aggiornamento stato avanzamento - file CGDTC00F: " + e1);
