@@ -2,6 +2,7 @@ package it.smi.adex.utils;
 
 import it.smi.adex.exception.IXException;
 import it.smi.adex.exception.NotificheException;
+import it.smi.adex.exception.TrasmissioneException;
 import it.smi.adex.utils.ixutils.DB;
 
 import java.sql.Connection;
@@ -86,7 +87,10 @@ public abstract class AbstractSuiteConnector implements WebSuiteConnector {
 
 	@Override
 	public void uploadFattura(NorreRioInt fattura) throws Exception {
-		login();
+		if (!login()) {
+			String testo = "Login al servizio non riuscito per la fattura " + fattura.getProgID();
+			throw new TrasmissioneException(testo, testo);
+		}
 		try {
 			String extId = sendFattura(fattura);
 			log.info("Fattura " + fattura.getProgID() + " inviata con identificativo " + extId);
