@@ -1617,18 +1617,12 @@ public class XCSuiteConnector extends AbstractSuiteConnector {
 				String descriptionVatCodeN6 = "";
 				String axoN6 = "";
 					
-				try {
-					PreparedStatement psRetrieveInvoicesN6 = StatementFactory.newPreparedStatement(selectN6Invoices);
+				try (PreparedStatement psRetrieveInvoicesN6 = StatementFactory.newPreparedStatement(selectN6Invoices)) {
 					psRetrieveInvoicesN6.setString(1, operationYear);
 					psRetrieveInvoicesN6.setString(2, vatRegistry);
 					psRetrieveInvoicesN6.setBigDecimal(3, operationNumber);
 					ResultSet rsRetrieveInvoicesN6 = psRetrieveInvoicesN6.executeQuery();
 
-					try {
-						StatementFactory.newStatement();
-					} catch (SQLException e) {
-						e.printStackTrace();
-					}
 					while (rsRetrieveInvoicesN6.next()) {
 						JSONObject jsonOb2 = new JSONObject();
 						taxableN6 = rsRetrieveInvoicesN6.getBigDecimal("IMPOCM");
