@@ -43,7 +43,7 @@ public class DDTAddintionalInfo extends Table {
 	}
 
 	public String getID() {
-		return (String) getValue(IDRiga);
+		return java.util.Objects.toString(getValue(IDRiga), null);
 	}
 
 	public String getInfo() {
