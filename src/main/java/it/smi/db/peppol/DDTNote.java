@@ -8,8 +8,7 @@ import it.smi.db.Table;
 public class DDTNote extends Table {
 	
 	/**
-	 * getID reads LINEA with a String cast, whereas DDTDespatchLine converts the same column with
-	 * String.valueOf.
+	 * getID converts LINEA with String.valueOf, as DDTDespatchLine does for the same column.
 	 */
 	private static final String IDRiga = "LINEA";
 	private static final String Commento = "COMMENEC";
@@ -59,7 +58,7 @@ public class DDTNote extends Table {
 	//////////////////////////////////////////////////////
 
 	public String getID() {
-		return (String)getValue(IDRiga);
+		return String.valueOf(getValue(IDRiga));
 	}
 	/**
 	 * getCommento
