@@ -176,7 +176,7 @@ public class GestoreIXPeppol {
 
 	/**
 	 * Writes the HTML next to the XML by appending ".html", e.g. "a.xml" becomes "a.xml.html".
-	 * Returns null if the XSL cannot be found or the transform fails.
+	 * Returns null if the XSL cannot be found; a failed transform throws.
 	 */
 	private String generaHTML() {
 		log.info("...inizio copia xsl  :");
@@ -199,6 +199,9 @@ public class GestoreIXPeppol {
 				return outputFileName;
 			} catch (TransformerException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e.getMessage(), e);
+			} finally {
+				htmlFile.close();
 			}
 		} catch (IOException e) {
 			log.error("impossibile trovare il file xsl :" + e.getMessage());
@@ -294,7 +297,7 @@ public class GestoreIXPeppol {
 		} catch (ApiException e) {
 			log.debug(e);
 			log.debug(e.getResponseBody());
-			String detail = e.getMessage().concat(":").concat(e.getResponseBody());
+			String detail = e.getMessage() + ":" + e.getResponseBody();
 			return new TrasmissioneException(
 					"Errore nella comunicazione con il servizio di trasmissione.\nControllare log." + detail,
 					"Errore non gestito in invio del DDT: " + detail);
