@@ -185,7 +185,7 @@ public class GestoreWSC implements GestoreWS {
 						e.printStackTrace();
 					}
 				}
-			} else if(fpa != null && fpa.getFatturaException() == null) {
+			} else if(fpa != null && excp == null) {
 				// Temporary files are removed only after a successful real send or copy. In
 				// preview mode they stay, because the viewer is still reading them.
 				gfPA.cancellaTemporaneo();
@@ -278,15 +278,13 @@ public class GestoreWSC implements GestoreWS {
 			// The output name appends to the full XML name, for example "a.xml" becomes
 			// "a.xml.html". Ending in ".html" makes openFileWithXdgOpen choose the browser.
 			String outputFileName = gfPA.getNorreRio().getFatturaPAXML() + ".html";
-			OutputStream htmlFile = new FileOutputStream(outputFileName);
-			try {
+			try (OutputStream htmlFile = new FileOutputStream(outputFileName)) {
 				Transformer trasform = tFactory.newTransformer(xslDoc);
 				trasform.transform(xmlDoc, new StreamResult(htmlFile));
 				return outputFileName;
 			} catch (TransformerException e) {
 				e.printStackTrace();
-				// This returns null on a transform failure, as it does on an I/O failure below.
-				return null;
+				throw new RuntimeException(e.getMessage(), e);
 			}
 			
 		} catch (IOException e) {
