@@ -82,12 +82,12 @@ public class AltriDatiGestionali {
 					.intValue() - 1)) {
 				AltriDatiGestionaliType datiRiga = creaRiga();
 				// creaRiga returns null when TIPODATO is missing. On row 0 this stops with nothing
-				// added; on a later row the null is appended to the list.
+				// added; on a later row that row is skipped.
 				if (datiRiga == null && actualRecord == 0) {
 					log.debug("AltriDatiGestionali: tag scartato perchè primo campo obbligatorio assente");
 					listaAltriDatiGestionali = null;
 					return;
-				} else {
+				} else if (datiRiga != null) {
 					listaAltriDatiGestionali.add(datiRiga);
 				}
 				actualRecord++;
