@@ -20,7 +20,7 @@ import org.apache.log4j.Logger;
  * DatiDDTRaggruppati, and each row's line numbers are read from DatiLineeDDT.
  */
 public class DatiDDT {
-	private static final Logger log = Logger.getLogger(DatiSAL.class);
+	private static final Logger log = Logger.getLogger(DatiDDT.class);
 	
 	private final Integer progressivoID;
 	/**
@@ -90,13 +90,13 @@ public class DatiDDT {
 					.intValue() - 1; actualRecord++) {
 				DatiDDTType datiDDTRiga = creaRiga();
 				// A null first row aborts the whole block and adds nothing. A null row in a later
-				// position is still added as a null element.
+				// position is skipped.
 				if (datiDDTRiga == null && (actualRecord == 0)) {
 					log
 					.debug("DatiDDT: tag scartato perchè la prima occorrenza è assente");
 					listaDatiDDT = null;
 					return;
-				} else {
+				} else if (datiDDTRiga != null) {
 					listaDatiDDT.add(datiDDTRiga);
 				}
 			}
@@ -159,14 +159,19 @@ public class DatiDDT {
 				lineeDocumentiCorrelatiTable.carica();
 				for (int actualRecordLinea = 0; actualRecordLinea <= lineeDocumentiCorrelatiTable.getRecordCount()
 						.intValue() - 1; actualRecordLinea++) {
-					list.add(((BigDecimal) lineeDocumentiCorrelatiTable.getValue(
-							actualRecordLinea, "LINEA")).intValue());
+					// LINEA 0 reads as null and adds no line reference, as in ungrouped mode.
+					Object lineaDB = lineeDocumentiCorrelatiTable.getValue(actualRecordLinea, "LINEA");
+					if (lineaDB != null)
+						list.add(((BigDecimal) lineaDB).intValue());
 				}
 				log.debug("Creazione dati linea DDT terminata correttamente ");
 			} catch (Exception e) {
+				if (e instanceof NoRecordException)
+					return;
 				if (!(e instanceof XMLException))
 					log.error("Eccezione generica non gestita: "
 							+ e.getLocalizedMessage());
+				throw new RuntimeException(e);
 			}
 		} 
 	}
