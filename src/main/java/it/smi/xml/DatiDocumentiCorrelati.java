@@ -156,14 +156,13 @@ public class DatiDocumentiCorrelati {
 			for (actualRecord = 0; actualRecord <= DocumentiCorrelatiTable
 					.getRecordCount().intValue() - 1; actualRecord++) {
 				DatiDocumentiCorrelatiType datiDocCorrRiga = creaRiga(type);
-				// Only a null first row discards the block; a null later row is added as a null
-				// element.
+				// Only a null first row discards the block; a null later row is skipped.
 				if (datiDocCorrRiga == null && (actualRecord == 0)) {
 					log.debug(type
 							+ ": tag scartato perchè la prima occorrenza è assente");
 					listaDatiDocumentiCorrelati = null;
 					return;
-				} else {
+				} else if (datiDocCorrRiga != null) {
 					listaDatiDocumentiCorrelati.add(datiDocCorrRiga);
 				}
 			}
@@ -300,16 +299,21 @@ public class DatiDocumentiCorrelati {
 				lineeDocumentiCorrelatiTable.carica();
 				for (int actualRecordLinea = 0; actualRecordLinea <= lineeDocumentiCorrelatiTable
 						.getRecordCount().intValue() - 1; actualRecordLinea++) {
-					// The same column name given as linea is read from the line table.
-					list.add(((BigDecimal) lineeDocumentiCorrelatiTable
-							.getValue(actualRecordLinea, linea)).intValue());
+					// The same column name given as linea is read from the line table. LINEA 0
+					// reads as null and adds no line reference, as in ungrouped mode.
+					Object lineaDB = lineeDocumentiCorrelatiTable.getValue(actualRecordLinea, linea);
+					if (lineaDB != null)
+						list.add(((BigDecimal) lineaDB).intValue());
 				}
 				log.debug("Creazione dati linea " + type
 						+ " terminata correttamente ");
 			} catch (Exception e) {
+				if (e instanceof NoRecordException)
+					return;
 				if (!(e instanceof XMLException))
 					log.error("Eccezione generica non gestita: "
 							+ e.getLocalizedMessage());
+				throw new RuntimeException(e);
 			}
 		}
 	}
