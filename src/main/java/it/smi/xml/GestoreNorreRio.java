@@ -339,6 +339,10 @@ public class GestoreNorreRio {
 					log.error("Errore nell'utilizzo dell'xml temporaneo " + xmlFile.getAbsolutePath() + " a causa di: " + e.getLocalizedMessage());				
 					e.printStackTrace();
 					return;
+				}finally {
+					if (it1 != null){
+						it1.close();
+					}
 				}				
 			}
 			if (!tagPadre.equals("") && helpMap.get(tagPadre) != null){
