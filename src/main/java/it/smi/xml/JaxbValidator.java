@@ -60,6 +60,7 @@ public class JaxbValidator {
 
         }
 
+        if (logErrors.length() > 0) log.warn(logErrors);
         return userError;
     }
 
