@@ -25,7 +25,9 @@ import javax.xml.bind.JAXBContext;
 import javax.xml.bind.JAXBElement;
 import javax.xml.bind.JAXBException;
 import javax.xml.bind.Unmarshaller;
-import javax.xml.transform.stream.StreamSource;
+import javax.xml.stream.XMLInputFactory;
+import javax.xml.stream.XMLStreamException;
+import javax.xml.stream.XMLStreamReader;
 
 import org.apache.log4j.Logger;
 
@@ -161,7 +163,7 @@ public class NorreRio implements NorreRioInt
 	{
 		JAXBContext context = JAXBContext.newInstance(FatturaElettronicaType.class);
 		Unmarshaller unmarshaller = context.createUnmarshaller();
-		StreamSource source = new StreamSource(is);
+		XMLStreamReader source = createReader(is);
 		JAXBElement<FatturaElettronicaType> root = unmarshaller.unmarshal(source, FatturaElettronicaType.class);
 		return root.getValue();
 
@@ -171,7 +173,7 @@ public class NorreRio implements NorreRioInt
 	{
 		JAXBContext context = JAXBContext.newInstance(it.gov.telrelio.ivaservizi.docs.xsd.fatture.v1s.FatturaElettronicaType.class);
 		Unmarshaller unmarshaller = context.createUnmarshaller();
-		StreamSource source = new StreamSource(is);
+		XMLStreamReader source = createReader(is);
 		JAXBElement<it.gov.telrelio.ivaservizi.docs.xsd.fatture.v1s.FatturaElettronicaType> root = unmarshaller.unmarshal(source, it.gov.telrelio.ivaservizi.docs.xsd.fatture.v1s.FatturaElettronicaType.class);
 		return root.getValue();
 
@@ -181,11 +183,26 @@ public class NorreRio implements NorreRioInt
   {
     JAXBContext context = JAXBContext.newInstance(MetadatiFatturaType.class);
     Unmarshaller unmarshaller = context.createUnmarshaller();
-    StreamSource source = new StreamSource(is);
+    XMLStreamReader source = createReader(is);
     JAXBElement<MetadatiFatturaType> root = unmarshaller.unmarshal(source, MetadatiFatturaType.class);
     return root.getValue();
     
   }
+
+    private static XMLStreamReader createReader(InputStream is) throws JAXBException
+    {
+      XMLInputFactory xif = XMLInputFactory.newInstance();
+      xif.setProperty(XMLInputFactory.SUPPORT_DTD, false);
+      xif.setProperty(XMLInputFactory.IS_SUPPORTING_EXTERNAL_ENTITIES, false);
+      try
+      {
+        return xif.createXMLStreamReader(is);
+      }
+      catch (XMLStreamException e)
+      {
+        throw new JAXBException(e);
+      }
+    }
 
     public Exception getFatturaException()
     {
