@@ -61,8 +61,8 @@ public class NorreRioHeader {
 	private final int actualRecord = 0;
 	private Integer progID;
 	/**
-	 * Holds only the first missing field reported. It is never reset, so calling popolaDaDB again
-	 * on the same instance keeps a miss from an earlier run.
+	 * Holds only the first missing field reported. It is reset at the start of each popolaDaDB
+	 * call.
 	 */
 	private String requiredField = null;
 
@@ -82,6 +82,7 @@ public class NorreRioHeader {
 		// This is set before loading, so getProgID returns the requested id even when loading
 		// fails.
 		this.progID = progID;
+		requiredField = null;
 		DBheader = new Intestazione(progID);
 
 		try {
