@@ -77,7 +77,7 @@ public class ScontoMaggiorazione {
 					listaScontoMaggiorazione = null;
 					return;
 				}
-				listaScontoMaggiorazione.add(datiCassaRiga);
+				if (datiCassaRiga != null) listaScontoMaggiorazione.add(datiCassaRiga);
 			}
 			log.debug("Creazione dati sconto maggiorazione termianata correttamente ");
 		}
