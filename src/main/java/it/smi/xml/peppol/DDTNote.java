@@ -42,7 +42,7 @@ public class DDTNote extends XMLPeppol {
 			commento = new StringBuilder(StringUtils.defaultString(documentDB.getCommento()));
 			
 			while(documentDB.hasNext()) {
-				commento.append(" " + documentDB.getCommento());
+				commento.append(" " + StringUtils.defaultString(documentDB.getCommento()));
 			}
 			
 			return true;
