@@ -63,7 +63,7 @@ public class GestoreDDTPeppol {
     	helpMap.put("<cac:DeliveryCustomerParty>","Il Consegnatario è la persona o organizzazione alla quale saranno spediti i prodotti e che ne prenderà il possesso (detto anche Destinatario). Vedi dati in anagrafico clienti/fornitori o spedire a del documento");
     	helpMap.put("<cac:BuyerCustomerParty>","L’acquirente è la persona giuridica che acquista la merce o i servizi. Vedi dati cliente del documento se presente spedire a.");
     	helpMap.put("<cac:SellerSupplierParty>","Il Venditore è la persona giuridica che vende la merce o i servizi al cliente. Questo ruolo viene ricoperto dal Fornitore o per suo conto. Dati non presenti in Galileo");
-    	helpMap.put("<cac:OriginatorCustomerParty)>","La parte che eventualmente riceve o consuma la merce e per la quale la parte acquirente fa l’acquisto. Dati non gestiti in Galileo");
+    	helpMap.put("<cac:OriginatorCustomerParty>","La parte che eventualmente riceve o consuma la merce e per la quale la parte acquirente fa l’acquisto. Dati non gestiti in Galileo");
     	helpMap.put("<cac:Shipment>","Informazioni sulla Spedizione. Vedi dati di chiusura del documento.");
     	helpMap.put("<cac:Consignment>","Informazioni di Trasporto. Vedi dati di chiusura del documento");
     	helpMap.put("<cac:Delivery>","Informazioni sulla consegna della merce. Dati non gestiti in Galileo");
@@ -277,6 +277,7 @@ public class GestoreDDTPeppol {
 			              }
 			              if(tagPadreChiusura.equals(line.trim())) { 
 			            	tagPadre=tagPadrePrecedente; 
+			            	tagPadreChiusura = new String(tagPadre).replace("<", "</");
 			            	tagPadrePrecedente=tagPadrePrecedente2;             	  
 			              }	
 		 	            }
@@ -338,6 +339,8 @@ public class GestoreDDTPeppol {
 				} 
 	        	log.error("Errore nell'estrazione del dettaglio del problema");	        	
 	        	ex.printStackTrace(); 
+	    	} finally {
+	    		LineIterator.closeQuietly(lines);
 	    	}	 
       } 
 	    
