@@ -370,6 +370,7 @@ public abstract class XMLPeppol {
 		ContactType ct = acFactory.createContactType();
 		ct.setName(getOoN(bcFactory.createNameType(), contactName));
 		ct.setTelephone(getOoN(bcFactory.createTelephoneType(), telephonNumber));
+		ct.setTelefax(getOoN(bcFactory.createTelefaxType(), faxNumber));
 		ct.setElectronicMail(getOoN(bcFactory.createElectronicMailType(), eMail));
 		// Each builder reports the first required-field error of its node through
 		// setMissingRequiredField.
