@@ -83,12 +83,12 @@ public class Allegati {
 			while (actualRecord <= (allegatiDB.getRecordCount().intValue() - 1)) { // Per ogni riga dei dati, crea un AllegatiType
 				AllegatiType datiAllegati = creaRiga();
 				// Only a null first row ends generation without adding anything. A null on a later
-				// row is added as is.
+				// row is skipped.
 				if (datiAllegati == null && actualRecord == 0){
 					log.debug("Allegati: tag scartato perchè la prima occorrenza è assente");
 					listaAllegati = null;
 					return;
-				}else {
+				}else if (datiAllegati != null) {
 					listaAllegati.add(datiAllegati);
 				}
 				actualRecord++;

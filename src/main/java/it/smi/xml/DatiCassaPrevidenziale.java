@@ -77,7 +77,7 @@ public class DatiCassaPrevidenziale {
 					log.debug("DatiCassaPrevidenziale: tag scartato perchè primo campo obbligatorio assente");
 					listaDatiCassa = null;
 					return;
-				} else {
+				} else if (datiCassaRiga != null) {
 					listaDatiCassa.add(datiCassaRiga);
 				}
 				actualRecord++;

@@ -75,7 +75,8 @@ public class DatiRitenuta {
                     log.debug("DatiRitenuta: tag scartato perch\u00e8 primo campo obbligatorio assente");
                     return;
                 }
-                datiGenerali.getDatiRitenuta().add(datiRitenuta);
+                if (datiRitenuta != null)
+                    datiGenerali.getDatiRitenuta().add(datiRitenuta);
             }
             log.debug("Creazione dati Ritenuta termianata correttamente ");
         }

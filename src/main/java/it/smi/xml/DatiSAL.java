@@ -64,7 +64,8 @@ public class DatiSAL {
                     listaDatiSAL = null;
                     return;
                 }
-                listaDatiSAL.add(datiSALRiga);
+                if (datiSALRiga != null)
+                    listaDatiSAL.add(datiSALRiga);
                 actualRecord++;
             }
             log.debug("Creazione dati SAL termianata correttamente ");
