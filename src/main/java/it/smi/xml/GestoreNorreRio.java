@@ -319,6 +319,7 @@ public class GestoreNorreRio {
 					    	}
 					    	if (tagPadreChiusura.equals(line.trim())){
 					    		tagPadre = tagPadrePrecedente;
+					    		tagPadreChiusura = new String(tagPadre).replace("<", "</");
 					    		tagPadrePrecedente = tagPadrePrecedente2;
 					    	}
 					    }
