@@ -34,8 +34,8 @@ public class DatiFatturaService extends Service {
         	url = FileLocator.resolve(ReadResources.getDatiFatturaWSDL());
         } catch (Exception e) {
             Logger.getLogger(DatiFatturaService.class.getName())
-            .log(Level.INFO, 
-                 "Can not initialize the default wsdl from {0}", "file:/C:/wsdl/datiFattura.wsdl");
+            .log(Level.SEVERE, 
+                 "Can not initialize the default wsdl from file:/C:/wsdl/datiFattura.wsdl", e);
         }
         WSDL_LOCATION = url;
     }

@@ -34,8 +34,8 @@ public class DatiFatturaServiceDemo extends Service {
     		url = FileLocator.resolve(ReadResources.getDatiFatturaDemoWSDL());
         } catch (Exception e) {
             Logger.getLogger(DatiFatturaServiceDemo.class.getName())
-            .log(Level.INFO,
-                 "Can not initialize the default wsdl from {0}", "file:/C:/wsdl/datiFatturaDemo.wsdl");
+            .log(Level.SEVERE,
+                 "Can not initialize the default wsdl from file:/C:/wsdl/datiFatturaDemo.wsdl", e);
         }
         WSDL_LOCATION = url;
     }

@@ -29,7 +29,7 @@ public class NotificheService extends Service {
 					.resolve(ReadResources.getNotifyWSDL(WhereAmI.isCsvRunning(),WhereAmI.isDemoMode()));
 		} catch (IOException e) {
 			Logger.getLogger(NotificheService.class.getName())
-					.log(Level.INFO, "Can not initialize the default wsdl from {0}", "resources/wsdl/discovery-xc-notifiche.fiscality.wsdl");
+					.log(Level.SEVERE, "Can not initialize the default wsdl from resources/wsdl/discovery-xc-notifiche.fiscality.wsdl", e);
 		}
 		// Assigning before the textual declaration is legal because the field is only written
 		// here, not read.
