@@ -60,7 +60,8 @@ public class GestoreIXPeppolTest {
 	@Test
 	public void ddtCopiatoNellaCartella() throws Exception {
 		assertTrue(esegui("ddt", "1").contains("1 - OK"));
-		assertTrue(new File(CARTELLA, XML.getFileName().toString()).exists());
+		String xml = new String(Files.readAllBytes(new File(CARTELLA, XML.getFileName().toString()).toPath()), "UTF-8");
+		assertTrue(xml, xml.contains("<cbc:Telefax>051 123456</cbc:Telefax>") && xml.contains("<cbc:Note>Fragile </cbc:Note>"));
 		assertEquals("V", stato());
 		assertFalse("temporaneo cancellato", Files.exists(XML));
 	}
