@@ -83,6 +83,18 @@ public class IXSuiteConnectorTest {
 	}
 
 	@Test
+	public void invioConPasswordSbagliata() throws Exception {
+		String password = impostazione("passwordIx", "sbagliata");
+		try {
+			String esito = esegui("elabora", "1");
+			assertTrue(esito, esito.contains("1 - Login al servizio non riuscito"));
+			assertEquals("PENDING", campo("EXTID", 1));
+		} finally {
+			impostazione("passwordIx", password);
+		}
+	}
+
+	@Test
 	public void testConnessione() throws Exception {
 		assertTrue(esegui("test-connessione").contains("Connessione riuscita"));
 		String password = impostazione("passwordIx", "sbagliata");
