@@ -66,11 +66,11 @@ public abstract class Table {
 		boolean noRecord = true;
 		try {
 			log.debug("Creazione statement SQL per " + getTableName());
-			st = (Statement) conn.createStatement(
+			st = conn.createStatement(
 					ResultSet.TYPE_FORWARD_ONLY,
 					ResultSet.CONCUR_READ_ONLY);
 			log.debug("Esecuzione query: " + sql.toString());
-			rs = (ResultSet) st.executeQuery(sql.toString());
+			rs = st.executeQuery(sql.toString());
 			// Rows are appended and records is never cleared, so calling carica() again adds the
 			// new rows after those already loaded.
 			while (rs.next()) {
