@@ -121,8 +121,7 @@ public class IXSuiteConnector extends AbstractSuiteConnector {
   public String sendFattura(NorreRioInt fattura) throws Exception {
     try {
       // A login failure is reported as a TrasmissioneException carrying the original message.
-      if (!login())
-        throw new TrasmissioneException("Login al servizio di trasmissione non riuscito.", "Login al servizio di trasmissione non riuscito.");
+      login();
     } catch (Exception e) {
       throw new TrasmissioneException("Errore in login :"+e.getMessage(),e.getMessage());
     }
