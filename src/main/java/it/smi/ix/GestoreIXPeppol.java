@@ -191,17 +191,13 @@ public class GestoreIXPeppol {
 			Source xmlDoc = new StreamSource(gDDT.getDDT().getDDTXML().toString());
 			// Output stream for HTML
 			String outputFileName = gDDT.getDDT().getDDTXML() + ".html";
-			OutputStream htmlFile = new FileOutputStream(outputFileName);
-
-			try {
+			try (OutputStream htmlFile = new FileOutputStream(outputFileName)) {
 				Transformer trasform = tFactory.newTransformer(xslDoc);
 				trasform.transform(xmlDoc, new StreamResult(htmlFile));
 				return outputFileName;
 			} catch (TransformerException e) {
 				e.printStackTrace();
 				throw new RuntimeException(e.getMessage(), e);
-			} finally {
-				htmlFile.close();
 			}
 		} catch (IOException e) {
 			log.error("impossibile trovare il file xsl :" + e.getMessage());
