@@ -34,10 +34,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "InfoDocumentiEmessiResponse", propOrder = { "documenti" })
 public class InfoDocumentiEmessiResponse {
 
-	// Unlike most elements here, this one is qualified with the ".../v1.0" namespace, not
-	// ".../v1.0/types". Changing it changes which incoming elements bind to this list. Null
-	// entries are written as nil.
-	@XmlElement(name = "Documenti", namespace = "http://websuite.ixmetec.it/peppol/trasmissione/v1.0", nillable = true)
+	// A local element, unqualified as the package form sets. Null entries are written as nil.
+	@XmlElement(name = "Documenti", nillable = true)
 	protected List<InfoDocumentoEmesso> documenti;
 
 	/**

@@ -31,9 +31,8 @@ import javax.xml.bind.annotation.XmlType;
 @XmlType(name = "TrasmissioneDocumentoResponse", propOrder = { "identificativoDocumento" })
 public class TrasmissioneDocumentoResponse {
 
-	// This element is qualified with ".../v1.0", not the package namespace ".../v1.0/types". An
-	// incoming element in another namespace is not bound here and leaves this null.
-	@XmlElement(name = "IdentificativoDocumento", namespace = "http://websuite.ixmetec.it/peppol/trasmissione/v1.0")
+	// A local element, unqualified as the package form sets.
+	@XmlElement(name = "IdentificativoDocumento")
 	protected String identificativoDocumento;
 
 	/**
