@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.PrintStream;
+import java.net.http.HttpTimeoutException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -22,6 +23,7 @@ import javax.activation.FileDataSource;
 import javax.xml.namespace.QName;
 import javax.xml.ws.BindingProvider;
 
+import org.apache.commons.lang.exception.ExceptionUtils;
 import org.apache.log4j.Logger;
 
 /**
@@ -56,8 +58,8 @@ public final class SendXmlFileXC {
     private static String passwordSoap="";
     
 	/**
-	 * Returns "X" if at least one file got a code other than E000, otherwise "". Files left
-	 * pending because no reply came do not count as errors.
+	 * Returns "X" if at least one file got a code other than E000 or could not be sent, otherwise
+	 * "". Files left pending because no reply came do not count as errors.
 	 */
 	public static String sendXmlFileXC (Vector nomeXml,Path percorsoLocale) {
 
@@ -102,8 +104,16 @@ public final class SendXmlFileXC {
 				
 				risultatoInvio = sendDatiFattura(port,percorsoSalvataggio);			 	
 			}catch(Exception exc){
-				// Any exception, not only a missing reply, marks the file as pending instead of
-				// rejected.
+				// Only a call left without a reply in time is pending, as the service may have the
+				// file. Any other failure keeps the supply and its XML as they are, to be sent again,
+				// and goes to the error log with its cause.
+				if (ExceptionUtils.indexOfType(exc, HttpTimeoutException.class) < 0) {
+					errore = true;
+					erroriFileLog.addElement(nome.concat(":"));
+					erroriFileLog.addElement(exc.toString());
+					log.error("Errore nell'invio del file " + nome + ".xml a Discovery XChange: " + exc, exc);
+					continue;
+				}
 				pending = true;
 				
 				log.debug("Non si è ricevuta risposta da Discovery XChange all'invio del file " + nome + ".xml, causata da " + exc );

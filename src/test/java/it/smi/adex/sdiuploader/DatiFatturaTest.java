@@ -68,6 +68,21 @@ public class DatiFatturaTest {
 	}
 
 	@Test
+	public void invioSenzaServizioLasciaLaFornituraDaInviare() throws Exception {
+		impostazione("proxyHost", "localhost");
+		impostazione("proxyDoor", "1");
+		try {
+			assertTrue(esegui("datifattura-invia", CARTELLA.getPath(), BUONO).startsWith("Invio con errori"));
+		} finally {
+			impostazione("proxyHost", "");
+			impostazione("proxyDoor", "");
+		}
+		assertTrue(new File(CARTELLA, BUONO + ".xml").exists());
+		assertEquals("", stato(BUONO));
+		assertTrue(FileUtils.readFileToString(new File(CARTELLA, "Errori invio file a XC.log"), StandardCharsets.UTF_8).contains(BUONO + ":"));
+	}
+
+	@Test
 	public void verificaDiUnaFornituraSconosciutaLaAnnulla() throws Exception {
 		sql("UPDATE ADEXDAT.CGDTC00F SET TPINCC = 'E', CDFRCC = 'IT01234567890_DF_09999' WHERE PROGCC = 1");
 
